@@ -1,0 +1,21 @@
+package net.mcreator.endlessbiomes.block;
+
+import net.mcreator.endlessbiomes.procedures.TwistedPlantsNeighbourChangesProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+
+public class TwistedRootsBlock extends Block {
+	public TwistedRootsBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60955_());
+	}
+
+	@Override
+	public void m_6861_(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+		super.m_6861_(blockstate, world, pos, neighborBlock, fromPos, moving);
+		TwistedPlantsNeighbourChangesProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+	}
+}

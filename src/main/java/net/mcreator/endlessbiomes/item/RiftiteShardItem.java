@@ -1,0 +1,24 @@
+package net.mcreator.endlessbiomes.item;
+
+import net.mcreator.endlessbiomes.procedures.RiftiteShardFoodEatenProcedure;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class RiftiteShardItem extends Item {
+	public RiftiteShardItem() {
+		super(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38765_().m_38767_()));
+	}
+
+	@Override
+	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
+		ItemStack retval = super.m_5922_(itemstack, world, entity);
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		RiftiteShardFoodEatenProcedure.execute(world, x, y, z, entity, itemstack);
+		return retval;
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's net.minecraft.world.level.material.Material: the materials the mod tests, compared
+// by identity.
+package net.minecraft.world.level.material;
+
+public class Material {
+	public static final Material f_76296_ = new Material();
+	public static final Material f_76305_ = new Material();
+	public static final Material f_76278_ = new Material();
+	public static final Material f_76274_ = new Material();
+	public static final Material f_76300_ = new Material();
+	public static final Material f_76320_ = new Material();
+}
