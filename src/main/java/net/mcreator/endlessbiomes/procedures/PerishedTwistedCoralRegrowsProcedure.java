@@ -16,34 +16,29 @@ public class PerishedTwistedCoralRegrowsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		double CoralSides = 0;
 		CoralSides = 0;
-		// The else chain stops at the first match, so CoralSides ends at 0 or 1. The block below
-		// is matched by tag, while the other five neighbours must be TWISTED_CORAL itself.
+		// Each of the six sides counts. The block below is matched by tag, while the other five
+		// neighbours must be TWISTED_CORAL itself.
 		if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_204336_(BlockTags.create(new ResourceLocation("twistedcorals")))) {
 			CoralSides = CoralSides + 1;
-		} else {
-			if (((world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60734_() == EndlessbiomesModBlocks.TWISTED_CORAL.get())) {
-				CoralSides = CoralSides + 1;
-			} else {
-				if (((world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_60734_() == EndlessbiomesModBlocks.TWISTED_CORAL.get())) {
-					CoralSides = CoralSides + 1;
-				} else {
-					if (((world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_60734_() == EndlessbiomesModBlocks.TWISTED_CORAL.get())) {
-						CoralSides = CoralSides + 1;
-					} else {
-						if (((world.m_8055_(BlockPos.m_274561_(x, y, z - 1))).m_60734_() == EndlessbiomesModBlocks.TWISTED_CORAL.get())) {
-							CoralSides = CoralSides + 1;
-						} else {
-							if (((world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_60734_() == EndlessbiomesModBlocks.TWISTED_CORAL.get())) {
-								CoralSides = CoralSides + 1;
-							}
-						}
-					}
-				}
-			}
+		}
+		if (((world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60734_() == EndlessbiomesModBlocks.TWISTED_CORAL.get())) {
+			CoralSides = CoralSides + 1;
+		}
+		if (((world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_60734_() == EndlessbiomesModBlocks.TWISTED_CORAL.get())) {
+			CoralSides = CoralSides + 1;
+		}
+		if (((world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_60734_() == EndlessbiomesModBlocks.TWISTED_CORAL.get())) {
+			CoralSides = CoralSides + 1;
+		}
+		if (((world.m_8055_(BlockPos.m_274561_(x, y, z - 1))).m_60734_() == EndlessbiomesModBlocks.TWISTED_CORAL.get())) {
+			CoralSides = CoralSides + 1;
+		}
+		if (((world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_60734_() == EndlessbiomesModBlocks.TWISTED_CORAL.get())) {
+			CoralSides = CoralSides + 1;
 		}
 		// Regrowth happens only when IsWaterAroundProcedure returns false.
 		if (!IsWaterAroundProcedure.execute(world, x, y, z)) {
-			// With a neighbour the chance is 1/7 (about 14%), and without one it is 0. && binds
+			// The chance is CoralSides / 7, so 0 without a coral side. && binds
 			// tighter than ||, so in Level.f_46430_ a second roll against
 			// GetVoidRiseChanceProcedure can also regrow. A world that is not a Level counts as
 			// Level.f_46428_.

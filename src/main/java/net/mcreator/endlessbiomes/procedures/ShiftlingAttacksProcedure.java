@@ -66,11 +66,7 @@ public class ShiftlingAttacksProcedure {
 						(entity.m_20186_() - vwoop_dist * ((sourceentity.m_20186_() - entity.m_20186_()) / (dist))),
 						(entity.m_20189_() - vwoop_dist * ((sourceentity.m_20189_() - entity.m_20189_()) / (dist))));
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(
-							(entity.m_20185_() - vwoop_dist * ((sourceentity.m_20185_() - entity.m_20185_()) / (dist))),
-							(entity.m_20186_() - vwoop_dist * ((sourceentity.m_20186_() - entity.m_20186_()) / (dist))),
-							(entity.m_20189_() - vwoop_dist * ((sourceentity.m_20189_() - entity.m_20189_()) / (dist))),
-							_ent.m_146908_(), _ent.m_146909_());
+					_serverPlayer.f_8906_.m_9774_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 			}
 			// Particles appear at the attacker, while the sound plays at the target's position
 			// from before the push.

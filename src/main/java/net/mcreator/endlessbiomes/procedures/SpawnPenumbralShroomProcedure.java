@@ -369,10 +369,10 @@ public class SpawnPenumbralShroomProcedure {
 				}
 			}
 			Y = Height + y;
-			// Upper rib on the +z side, which tests a different material from the other ribs.
+			// Upper rib on the +z side.
 			for (int index12 = 0; index12 < (int) ((1 + Math.round(Math.random() * 4))); index12++) {
 				Y = Y - 1;
-				if ((world.m_8055_(BlockPos.m_274561_(x, Y, z + 1)).m_60767_() == Material.f_76278_)) {
+				if ((world.m_8055_(BlockPos.m_274561_(x, Y, z + 1)).m_60767_() == Material.f_76296_)) {
 					BlockPos _bp = BlockPos.m_274561_(x, Y, z + 1);
 					BlockState _bs = EndlessbiomesModBlocks.PENUMBRA_STEM.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
@@ -638,13 +638,12 @@ public class SpawnPenumbralShroomProcedure {
 				}
 				Z = Z + 1;
 			}
-			// Central 7x7 square of the upper layer. Its plain-leaf test checks a different
-			// material from its glowing-leaf test.
+			// Central 7x7 square of the upper layer.
 			Z = z - 3;
 			for (int index25 = 0; index25 < 7; index25++) {
 				X = x - 3;
 				for (int index26 = 0; index26 < 7; index26++) {
-					if ((Math.random() <= EndurianDensity) && world.m_8055_(BlockPos.m_274561_(X, Y, Z)).m_60767_() == Material.f_76278_) {
+					if ((Math.random() <= EndurianDensity) && world.m_8055_(BlockPos.m_274561_(X, Y, Z)).m_60767_() == Material.f_76296_) {
 						BlockPos _bp = BlockPos.m_274561_(X, Y, Z);
 						BlockState _bs = EndlessbiomesModBlocks.PENUMBRAL_LEAVES.get().m_49966_();
 						BlockState _bso = world.m_8055_(_bp);

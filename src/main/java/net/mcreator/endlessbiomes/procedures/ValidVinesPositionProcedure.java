@@ -9,9 +9,9 @@ public class ValidVinesPositionProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		double NextY = 0;
 		NextY = y;
-		// Scans at most 11 blocks above y, stopping at the first block that is neither
-		// PENUMBRAL_VINES nor PENUMBRAL_VINES_END.
-		for (int index0 = 0; index0 < 11; index0++) {
+		// Scans at most 12 blocks above y, stopping at the first block that is neither
+		// PENUMBRAL_VINES nor PENUMBRAL_VINES_END, so a column of 11 vine pieces is seen whole.
+		for (int index0 = 0; index0 < 12; index0++) {
 			NextY = NextY + 1;
 			if (world.m_8055_(BlockPos.m_274561_(x, NextY, z)).m_60734_() == EndlessbiomesModBlocks.PENUMBRAL_VINES.get()) {
 			} else if (world.m_8055_(BlockPos.m_274561_(x, NextY, z)).m_60734_() == EndlessbiomesModBlocks.PENUMBRAL_VINES_END.get()) {
