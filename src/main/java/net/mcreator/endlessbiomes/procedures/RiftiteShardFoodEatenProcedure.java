@@ -3,11 +3,9 @@ package net.mcreator.endlessbiomes.procedures;
 import net.mcreator.endlessbiomes.init.EndlessbiomesModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -58,13 +56,13 @@ public class RiftiteShardFoodEatenProcedure {
 			}
 		}
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (EndlessbiomesModParticleTypes.TWISTED_FLOAT.get()), x, (entity.m_20186_()), z, 10, 2, 2, 2, 1);
+			_level.m_8767_(EndlessbiomesModParticleTypes.TWISTED_FLOAT.get(), x, (entity.m_20186_()), z, 10, 2, 2, 2, 1);
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, entity.m_20186_(), z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("endlessbiomes:riftiteteleport")), SoundSource.NEUTRAL, 1, 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("endlessbiomes:riftiteteleport")), SoundSource.NEUTRAL, 1, 1);
 			} else {
-				_level.m_7785_(x, (entity.m_20186_()), z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("endlessbiomes:riftiteteleport")), SoundSource.NEUTRAL,
+				_level.m_7785_(x, (entity.m_20186_()), z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("endlessbiomes:riftiteteleport")), SoundSource.NEUTRAL,
 						1, 1, false);
 			}
 		}

@@ -7,11 +7,9 @@ import net.mcreator.endlessbiomes.entity.ShiftlingEntity;
 import net.mcreator.endlessbiomes.init.EndlessbiomesModItems;
 import net.mcreator.endlessbiomes.init.EndlessbiomesModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -71,15 +69,15 @@ public class ShiftlingAttacksProcedure {
 			// Particles appear at the attacker, while the sound plays at the target's position
 			// from before the push.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (EndlessbiomesModParticleTypes.TWISTED_FLOAT.get()), (sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_()), 10, 2, 2, 2,
+				_level.m_8767_(EndlessbiomesModParticleTypes.TWISTED_FLOAT.get(), (sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_()), 10, 2, 2, 2,
 						1);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("endlessbiomes:riftiteteleport")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("endlessbiomes:riftiteteleport")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("endlessbiomes:riftiteteleport")), SoundSource.NEUTRAL, (float) 1,
-							(float) 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("endlessbiomes:riftiteteleport")), SoundSource.NEUTRAL, 1,
+							1, false);
 				}
 			}
 			if (!(sourceentity instanceof Player _plr && _plr.m_150110_().f_35937_)) {

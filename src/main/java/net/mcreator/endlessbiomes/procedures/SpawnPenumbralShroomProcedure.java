@@ -32,7 +32,7 @@ public class SpawnPenumbralShroomProcedure {
 		// Height is 22 to 42, strongly biased toward 22 by the eighth power. A draw of 0.9 gives
 		// 0.9^8 ≈ 0.43, times 20 is 8.6, rounded to 9, so Height is 31. A draw of 0.5 gives about
 		// 0.004, so Height stays 22.
-		Height = (double) (22 + Math.round(Math.pow(Math.random(), 8) * 20));
+		Height = 22 + Math.round(Math.pow(Math.random(), 8) * 20);
 		// Chance that a leaf cell gets plain rather than glowing leaves. It runs from about 0.958
 		// at Height 22 down to 0.92 at Height 42, so taller mushrooms glow slightly more.
 		EndurianDensity = 1 - (Height / 42) * 0.08;
@@ -77,7 +77,7 @@ public class SpawnPenumbralShroomProcedure {
 								// default.
 								if (_property != null && _bs.m_61143_(_property) != null)
 									try {
-										_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+										_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 									} catch (Exception e) {
 									}
 							}
@@ -96,7 +96,7 @@ public class SpawnPenumbralShroomProcedure {
 									// Reached also when "facing" exists but does not allow DOWN.
 									_property = _bs1.m_60734_().m_49965_().m_61081_("axis");
 									if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-										world.m_7731_(_pos, (BlockState) _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
+										world.m_7731_(_pos, _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
 								}
 							}
 						}
@@ -118,7 +118,7 @@ public class SpawnPenumbralShroomProcedure {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -133,7 +133,7 @@ public class SpawnPenumbralShroomProcedure {
 						} else {
 							_property = _bs1.m_60734_().m_49965_().m_61081_("axis");
 							if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-								world.m_7731_(_pos, (BlockState) _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
+								world.m_7731_(_pos, _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
 						}
 					}
 				}
@@ -152,7 +152,7 @@ public class SpawnPenumbralShroomProcedure {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -167,7 +167,7 @@ public class SpawnPenumbralShroomProcedure {
 						} else {
 							_property = _bs1.m_60734_().m_49965_().m_61081_("axis");
 							if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-								world.m_7731_(_pos, (BlockState) _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
+								world.m_7731_(_pos, _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
 						}
 					}
 				}
@@ -184,7 +184,7 @@ public class SpawnPenumbralShroomProcedure {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -199,7 +199,7 @@ public class SpawnPenumbralShroomProcedure {
 						} else {
 							_property = _bs1.m_60734_().m_49965_().m_61081_("axis");
 							if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-								world.m_7731_(_pos, (BlockState) _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
+								world.m_7731_(_pos, _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
 						}
 					}
 				}
@@ -216,7 +216,7 @@ public class SpawnPenumbralShroomProcedure {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -231,7 +231,7 @@ public class SpawnPenumbralShroomProcedure {
 						} else {
 							_property = _bs1.m_60734_().m_49965_().m_61081_("axis");
 							if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-								world.m_7731_(_pos, (BlockState) _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
+								world.m_7731_(_pos, _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
 						}
 					}
 				}
@@ -248,7 +248,7 @@ public class SpawnPenumbralShroomProcedure {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -263,7 +263,7 @@ public class SpawnPenumbralShroomProcedure {
 						} else {
 							_property = _bs1.m_60734_().m_49965_().m_61081_("axis");
 							if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-								world.m_7731_(_pos, (BlockState) _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
+								world.m_7731_(_pos, _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
 						}
 					}
 				}
@@ -284,7 +284,7 @@ public class SpawnPenumbralShroomProcedure {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -299,7 +299,7 @@ public class SpawnPenumbralShroomProcedure {
 						} else {
 							_property = _bs1.m_60734_().m_49965_().m_61081_("axis");
 							if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-								world.m_7731_(_pos, (BlockState) _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
+								world.m_7731_(_pos, _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
 						}
 					}
 				}
@@ -316,7 +316,7 @@ public class SpawnPenumbralShroomProcedure {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -331,7 +331,7 @@ public class SpawnPenumbralShroomProcedure {
 						} else {
 							_property = _bs1.m_60734_().m_49965_().m_61081_("axis");
 							if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-								world.m_7731_(_pos, (BlockState) _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
+								world.m_7731_(_pos, _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
 						}
 					}
 				}
@@ -348,7 +348,7 @@ public class SpawnPenumbralShroomProcedure {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -363,7 +363,7 @@ public class SpawnPenumbralShroomProcedure {
 						} else {
 							_property = _bs1.m_60734_().m_49965_().m_61081_("axis");
 							if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-								world.m_7731_(_pos, (BlockState) _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
+								world.m_7731_(_pos, _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
 						}
 					}
 				}
@@ -380,7 +380,7 @@ public class SpawnPenumbralShroomProcedure {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -395,7 +395,7 @@ public class SpawnPenumbralShroomProcedure {
 						} else {
 							_property = _bs1.m_60734_().m_49965_().m_61081_("axis");
 							if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-								world.m_7731_(_pos, (BlockState) _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
+								world.m_7731_(_pos, _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
 						}
 					}
 				}
@@ -417,7 +417,7 @@ public class SpawnPenumbralShroomProcedure {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -432,7 +432,7 @@ public class SpawnPenumbralShroomProcedure {
 							} else {
 								_property = _bs1.m_60734_().m_49965_().m_61081_("axis");
 								if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-									world.m_7731_(_pos, (BlockState) _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
+									world.m_7731_(_pos, _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
 							}
 						}
 					}
@@ -458,7 +458,7 @@ public class SpawnPenumbralShroomProcedure {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -471,7 +471,7 @@ public class SpawnPenumbralShroomProcedure {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -499,7 +499,7 @@ public class SpawnPenumbralShroomProcedure {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -512,7 +512,7 @@ public class SpawnPenumbralShroomProcedure {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -538,7 +538,7 @@ public class SpawnPenumbralShroomProcedure {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -551,7 +551,7 @@ public class SpawnPenumbralShroomProcedure {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -579,7 +579,7 @@ public class SpawnPenumbralShroomProcedure {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -592,7 +592,7 @@ public class SpawnPenumbralShroomProcedure {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -615,7 +615,7 @@ public class SpawnPenumbralShroomProcedure {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -628,7 +628,7 @@ public class SpawnPenumbralShroomProcedure {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -651,7 +651,7 @@ public class SpawnPenumbralShroomProcedure {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -664,7 +664,7 @@ public class SpawnPenumbralShroomProcedure {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
