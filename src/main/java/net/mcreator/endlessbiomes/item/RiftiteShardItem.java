@@ -15,10 +15,7 @@ public class RiftiteShardItem extends Item {
 	@Override
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
-		RiftiteShardFoodEatenProcedure.execute(world, x, y, z, entity, itemstack);
+		RiftiteShardFoodEatenProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, itemstack);
 		return retval;
 	}
 }

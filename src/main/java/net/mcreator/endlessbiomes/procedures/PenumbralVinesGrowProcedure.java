@@ -17,7 +17,6 @@ public class PenumbralVinesGrowProcedure {
 	 * position itself.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double next_y = 0;
 		if (ValidVinesPositionProcedure.execute(world, x, y, z)) {
 			if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60767_() == Material.f_76296_) {
 				{

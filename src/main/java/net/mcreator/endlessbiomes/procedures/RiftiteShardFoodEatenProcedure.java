@@ -41,11 +41,10 @@ public class RiftiteShardFoodEatenProcedure {
 							|| ((world.m_8055_(BlockPos.m_274561_(Math.floor(x), Y, Math.floor(z)))).m_60767_() == Material.f_76274_)
 							|| ((world.m_8055_(BlockPos.m_274561_(Math.floor(x), Y, Math.floor(z)))).m_60734_() == Blocks.f_49990_)))) {
 				{
-					Entity _ent = entity;
 					// The entity lands at Y+1, the lower of the two checked cells above the floor.
-					_ent.m_6021_(x, Y + 1, z);
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(x, Y + 1, z, _ent.m_146908_(), _ent.m_146909_());
+					entity.m_6021_(x, Y + 1, z);
+					if (entity instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.f_8906_.m_9774_(x, Y + 1, z, entity.m_146908_(), entity.m_146909_());
 				}
 				entity.f_19789_ = 0;
 				// Players with the f_35937_ flag keep the item, and every other entity loses one.

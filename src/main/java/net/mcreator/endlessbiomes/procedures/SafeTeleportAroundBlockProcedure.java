@@ -40,10 +40,9 @@ public class SafeTeleportAroundBlockProcedure {
 			// A height of 1.8 rounds up and needs 2 clear cells.
 			if (AmountOfAir >= Math.ceil(entity.m_20206_())) {
 				{
-					Entity _ent = entity;
-					_ent.m_6021_((X + 0.5), Y, (Z + 0.5));
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_((X + 0.5), Y, (Z + 0.5), _ent.m_146908_(), _ent.m_146909_());
+					entity.m_6021_((X + 0.5), Y, (Z + 0.5));
+					if (entity instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.f_8906_.m_9774_((X + 0.5), Y, (Z + 0.5), entity.m_146908_(), entity.m_146909_());
 				}
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123760_, (X + 0.5), Y, (Z + 0.5), 10, 2, 2, 2, 1);

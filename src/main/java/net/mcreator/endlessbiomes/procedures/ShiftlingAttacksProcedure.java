@@ -58,13 +58,12 @@ public class ShiftlingAttacksProcedure {
 				// The target is pushed vwoop_dist (1 block) directly away from the attacker. For
 				// example, an attacker 3 blocks east and level with the target moves it 1 block
 				// west.
-				Entity _ent = entity;
-				_ent.m_6021_(
+				entity.m_6021_(
 						(entity.m_20185_() - vwoop_dist * ((sourceentity.m_20185_() - entity.m_20185_()) / (dist))),
 						(entity.m_20186_() - vwoop_dist * ((sourceentity.m_20186_() - entity.m_20186_()) / (dist))),
 						(entity.m_20189_() - vwoop_dist * ((sourceentity.m_20189_() - entity.m_20189_()) / (dist))));
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
 			}
 			// Particles appear at the attacker, while the sound plays at the target's position
 			// from before the push.
