@@ -18,7 +18,7 @@ public class FindBulwarkLocationProcedure {
 	 * searches for a clear cube to hand to SpawnBulwarkProcedure. The search ignores y.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		boolean False = false;
+		boolean Impeded = false;
 		double Ix = 0;
 		double Iy = 0;
 		double Iz = 0;
@@ -40,7 +40,7 @@ public class FindBulwarkLocationProcedure {
 		// Start height is 90 plus a random value drawn between 0 and 100.
 		init = (90 + Mth.m_216271_(RandomSource.m_216327_(), 0, 100));
 		Ix = -15;
-		False = false;
+		Impeded = false;
 		// the 31x31x31 area starting at the chosen height must be entirely air
 		for (int index0 = 0; index0 < 31; index0++) {
 			Iy = init;
@@ -50,7 +50,7 @@ public class FindBulwarkLocationProcedure {
 					if (!(world.m_8055_(BlockPos.m_274561_(x + Ix, Iy, z + Iz)).m_60767_() == Material.f_76296_)) {
 						// One failing block is enough to block the spawn, but the scan still runs
 						// all 31*31*31 = 29,791 checks.
-						False = true;
+						Impeded = true;
 					}
 					Iz = Iz + 1;
 				}
@@ -58,7 +58,7 @@ public class FindBulwarkLocationProcedure {
 			}
 			Ix = Ix + 1;
 		}
-		if (!(False == true)) {
+		if (!(Impeded == true)) {
 			// Shifted by -15 so the callee gets the low corner of the cube, because Ix and Iz ran
 			// from -15 to +15.
 			SpawnBulwarkProcedure.execute(world, x - 15, init, z - 15);
